@@ -1,0 +1,7 @@
+package ru.dorbetro.filedossier.entities;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Signature {
+}
