@@ -22,7 +22,7 @@ public interface DossierStoreResource {
 
     @GET
     @Produces("*/*")
-    @Path("/{name:.*}")
+    @Path("/{name:.+}")
     public Response storeDownload(
             @PathParam("name") String name,
             @QueryParam("version") Integer version,
