@@ -76,11 +76,11 @@ public class DossierFileResourceImpl implements DossierFileResource {
     public void update(MultipartBody body) {
         Attachment part = filePart(body);
         try {
+            byte[] contents = part.getDataHandler().getInputStream().readAllBytes();
             if (file.getExists()) {
-                file.setContents(part.getDataHandler().getInputStream().readAllBytes());
+                file.setContents(contents);
             } else {
-                file.createNewVersion(part.getContentDisposition().getFilename())
-                        .setContents(part.getDataHandler().getInputStream().readAllBytes());
+                file.createNewVersion(part.getContentDisposition().getFilename()).setContents(contents);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
