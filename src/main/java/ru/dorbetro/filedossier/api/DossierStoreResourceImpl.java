@@ -28,8 +28,9 @@ public class DossierStoreResourceImpl implements DossierStoreResource {
     public Response storeIndex(Integer version, String accept) {
         Map<String, Object> index = new LinkedHashMap<>();
         for (DossierFile file : dossier.getDossierFiles()) {
-            int number = version == null ? file.getVersionsCount() : version;
-            if (number >= 1 && number <= file.getVersionsCount()) {
+            int count = file.getVersionsCount();
+            int number = version == null ? count : version;
+            if (number >= 1 && number <= count) {
                 index.put(file.getCode(), file.getVersion(number).getFileName());
             }
         }

@@ -2,7 +2,6 @@ package ru.dorbetro.filedossier.core;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
@@ -22,8 +21,7 @@ public class ContentNegotiationSeviceImpl implements ContentNegotiationSevice {
     public Optional<String> getAcceptableMediaType(String fileId, List<String> acceptHeaders) {
         String type;
         try {
-            type = Optional.ofNullable(Files.probeContentType(Paths.get(fileId)))
-                    .orElse(MediaType.APPLICATION_OCTET_STREAM);
+            type = StoreImpl.probeMimeType(Paths.get(fileId));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

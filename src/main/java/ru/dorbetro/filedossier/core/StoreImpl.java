@@ -77,7 +77,14 @@ public class StoreImpl implements Store {
 
     @Override
     public String getFileMimeType(String fileName) throws IOException {
-        String type = Files.probeContentType(getFilePath(fileName));
+        return probeMimeType(getFilePath(fileName));
+    }
+
+    /**
+     * The media type guessed for a path, application/octet-stream when there is no guess.
+     */
+    static String probeMimeType(Path path) throws IOException {
+        String type = Files.probeContentType(path);
         return type == null ? MediaType.APPLICATION_OCTET_STREAM : type;
     }
 
