@@ -12,8 +12,8 @@ public class ObjectFactory {
         return new DossierView();
     }
     
-    public ru.dorbetro.filedossier.view.DossierFileView createDossierFileView() {
-        return new ru.dorbetro.filedossier.view.DossierFileView();
+    public DossierFileView createDossierFileView() {
+        return new DossierFileView();
     }
     
 }
