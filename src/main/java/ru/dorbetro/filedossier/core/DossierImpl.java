@@ -54,9 +54,9 @@ public class DossierImpl implements Dossier {
     }
 
     @Override
-    public DossierFile getDossierFile(String fileName) {
-        return dossierFiles.stream().filter(file -> file.getCode().equals(fileName)).findFirst()
-                .orElseThrow(() -> new DossierFileNotFoundException(fileName));
+    public DossierFile getDossierFile(String fileCode) {
+        return dossierFiles.stream().filter(file -> file.getCode().equals(fileCode)).findFirst()
+                .orElseThrow(() -> new DossierFileNotFoundException(fileCode));
     }
 
     @Override

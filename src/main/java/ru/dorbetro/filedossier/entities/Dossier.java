@@ -6,7 +6,7 @@ import java.util.List;
  * Extends DossierPath, so every dossier also has a code, name and parent.
  */
 public interface Dossier extends DossierPath {
-    DossierFile getDossierFile(String fileName);
+    DossierFile getDossierFile(String fileCode);
 
     List<DossierFile> getDossierFiles();
 
