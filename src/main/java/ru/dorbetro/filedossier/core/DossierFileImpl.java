@@ -33,7 +33,7 @@ public class DossierFileImpl implements DossierFile {
 
     private boolean flag(String name) {
         Object value = definition.get(name);
-        return value instanceof List ? ((List<?>) value).contains(mode) : Boolean.TRUE.equals(value);
+        return value instanceof List<?> modes ? modes.contains(mode) : Boolean.TRUE.equals(value);
     }
 
     @Override
